@@ -30,7 +30,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class BinExpression_BinExpressionLeftAction_1_0 extends ActionToken {
 
 		public BinExpression_BinExpressionLeftAction_1_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -81,7 +81,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class BinExpression_Group extends GroupToken {
 
 		public BinExpression_Group(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -115,7 +115,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class BinExpression_Group_1 extends GroupToken {
 
 		public BinExpression_Group_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -148,7 +148,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class BinExpression_OpAssignment_1_1 extends AssignmentToken {
 
 		public BinExpression_OpAssignment_1_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -188,7 +188,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class BinExpression_PrimaryExpressionParserRuleCall_0 extends RuleCallToken {
 
 		public BinExpression_PrimaryExpressionParserRuleCall_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -230,7 +230,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class BinExpression_RightAssignment_1_2 extends AssignmentToken {
 
 		public BinExpression_RightAssignment_1_2(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -289,7 +289,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class ConditionExpression_FeatureAttibuteNameAssignment_1 extends AssignmentToken {
 
 		public ConditionExpression_FeatureAttibuteNameAssignment_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -325,7 +325,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class ConditionExpression_Group extends GroupToken {
 
 		public ConditionExpression_Group(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -357,7 +357,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class ConditionExpression_LeftParenthesisKeyword_0 extends KeywordToken {
 
 		public ConditionExpression_LeftParenthesisKeyword_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -377,7 +377,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class ConditionExpression_OpAssignment_2 extends AssignmentToken {
 
 		public ConditionExpression_OpAssignment_2(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -412,7 +412,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class ConditionExpression_RightParenthesisKeyword_4 extends KeywordToken {
 
 		public ConditionExpression_RightParenthesisKeyword_4(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -434,7 +434,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class ConditionExpression_ValueAssignment_3 extends AssignmentToken {
 
 		public ConditionExpression_ValueAssignment_3(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -472,7 +472,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class Condition_ConditionExpressionParserRuleCall extends RuleCallToken {
 
 		public Condition_ConditionExpressionParserRuleCall(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -509,7 +509,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class HasChoice_ChoiceNameAssignment_1 extends AssignmentToken {
 
 		public HasChoice_ChoiceNameAssignment_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -543,7 +543,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class HasChoice_ConditionAssignment_2_1 extends AssignmentToken {
 
 		public HasChoice_ConditionAssignment_2_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -595,7 +595,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class HasChoice_Group extends GroupToken {
 
 		public HasChoice_Group(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -629,7 +629,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class HasChoice_Group_2 extends GroupToken {
 
 		public HasChoice_Group_2(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -651,7 +651,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class HasChoice_HasChoiceKeyword_0 extends KeywordToken {
 
 		public HasChoice_HasChoiceKeyword_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -670,7 +670,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class HasChoice_WhereKeyword_2_0 extends KeywordToken {
 
 		public HasChoice_WhereKeyword_2_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -692,7 +692,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class PrimaryExpression_Alternatives extends AlternativesToken {
 
 		public PrimaryExpression_Alternatives(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -733,7 +733,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class PrimaryExpression_Group_0 extends GroupToken {
 
 		public PrimaryExpression_Group_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -763,7 +763,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class PrimaryExpression_Group_1 extends GroupToken {
 
 		public PrimaryExpression_Group_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -791,7 +791,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class PrimaryExpression_Group_1_0 extends GroupToken {
 
 		public PrimaryExpression_Group_1_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -817,7 +817,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class PrimaryExpression_Group_2 extends GroupToken {
 
 		public PrimaryExpression_Group_2(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -845,7 +845,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class PrimaryExpression_Group_2_0 extends GroupToken {
 
 		public PrimaryExpression_Group_2_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -874,7 +874,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class PrimaryExpression_HasChoiceParserRuleCall_3 extends RuleCallToken {
 
 		public PrimaryExpression_HasChoiceParserRuleCall_3(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -912,7 +912,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class PrimaryExpression_LeftAssignment_0_2 extends AssignmentToken {
 
 		public PrimaryExpression_LeftAssignment_0_2(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -962,7 +962,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class PrimaryExpression_LeftAssignment_1_0_3 extends AssignmentToken {
 
 		public PrimaryExpression_LeftAssignment_1_0_3(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1011,7 +1011,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class PrimaryExpression_LeftAssignment_2_0_2 extends AssignmentToken {
 
 		public PrimaryExpression_LeftAssignment_2_0_2(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1059,7 +1059,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class PrimaryExpression_LeftParenthesisKeyword_1_0_2 extends KeywordToken {
 
 		public PrimaryExpression_LeftParenthesisKeyword_1_0_2(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1081,7 +1081,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class PrimaryExpression_LeftParenthesisKeyword_2_0_1 extends KeywordToken {
 
 		public PrimaryExpression_LeftParenthesisKeyword_2_0_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1103,7 +1103,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class PrimaryExpression_OpAssignment_0_1 extends AssignmentToken {
 
 		public PrimaryExpression_OpAssignment_0_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1138,7 +1138,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class PrimaryExpression_OpAssignment_1_0_1 extends AssignmentToken {
 
 		public PrimaryExpression_OpAssignment_1_0_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1172,7 +1172,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class PrimaryExpression_RightParenthesisKeyword_1_1 extends KeywordToken {
 
 		public PrimaryExpression_RightParenthesisKeyword_1_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1196,7 +1196,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class PrimaryExpression_RightParenthesisKeyword_2_1 extends KeywordToken {
 
 		public PrimaryExpression_RightParenthesisKeyword_2_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1223,7 +1223,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class PrimaryExpression_UnaryExpressionAction_0_0 extends ActionToken {
 
 		public PrimaryExpression_UnaryExpressionAction_0_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1257,7 +1257,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class PrimaryExpression_UnaryExpressionAction_1_0_0 extends ActionToken {
 
 		public PrimaryExpression_UnaryExpressionAction_1_0_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1288,7 +1288,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class PrimaryExpression_UnaryExpressionAction_2_0_0 extends ActionToken {
 
 		public PrimaryExpression_UnaryExpressionAction_2_0_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1316,7 +1316,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class RestrictionRule_ColonKeyword_1 extends KeywordToken {
 
 		public RestrictionRule_ColonKeyword_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1338,7 +1338,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class RestrictionRule_ExpressionAssignment_2 extends AssignmentToken {
 
 		public RestrictionRule_ExpressionAssignment_2(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1386,7 +1386,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class RestrictionRule_Group extends GroupToken {
 
 		public RestrictionRule_Group(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1415,7 +1415,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class RestrictionRule_NameAssignment_0 extends AssignmentToken {
 
 		public RestrictionRule_NameAssignment_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1446,7 +1446,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class RestrictionRule_SemicolonKeyword_3 extends KeywordToken {
 
 		public RestrictionRule_SemicolonKeyword_3(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1468,7 +1468,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class RestrictionRuleset_CvlmodelAssignment_0 extends AssignmentToken {
 
 		public RestrictionRuleset_CvlmodelAssignment_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1500,7 +1500,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class RestrictionRuleset_Group extends GroupToken {
 
 		public RestrictionRuleset_Group(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1530,7 +1530,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class RestrictionRuleset_Group_2 extends GroupToken {
 
 		public RestrictionRuleset_Group_2(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1558,7 +1558,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class RestrictionRuleset_LeftCurlyBracketKeyword_1 extends KeywordToken {
 
 		public RestrictionRuleset_LeftCurlyBracketKeyword_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1580,7 +1580,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class RestrictionRuleset_RightCurlyBracketKeyword_3 extends KeywordToken {
 
 		public RestrictionRuleset_RightCurlyBracketKeyword_3(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1604,7 +1604,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class RestrictionRuleset_RuleAssignment_2_0 extends AssignmentToken {
 
 		public RestrictionRuleset_RuleAssignment_2_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1654,7 +1654,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class RestrictionRuleset_RuleAssignment_2_1 extends AssignmentToken {
 
 		public RestrictionRuleset_RuleAssignment_2_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1717,7 +1717,7 @@ public class CvlmappingvaribilitychoiceParsetreeConstructor extends AbstractPars
 	protected class ThisRootNode extends RootToken {
 
 		public ThisRootNode(IEObjectConsumer inst) {
-			super(CvlmappingvaribilitychoiceParsetreeConstructor.this, inst);
+			super(inst);
 		}
 
 		/**
