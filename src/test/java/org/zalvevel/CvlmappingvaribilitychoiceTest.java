@@ -127,7 +127,7 @@ class CvlmappingvaribilitychoiceTest {
 	void standaloneSetupRegistersTheLanguage() {
 		String extension = "cvlmappingvaribilitychoice";
 		assertInstanceOf(XtextResourceFactory.class, Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().get(extension));
-		assertTrue(IResourceServiceProvider.Registry.INSTANCE.getExtensionToFactoryMap().get(extension) instanceof IResourceServiceProvider);
+		assertInstanceOf(IResourceServiceProvider.class, IResourceServiceProvider.Registry.INSTANCE.getExtensionToFactoryMap().get(extension));
 		CompositeEValidator validator = (CompositeEValidator) EValidator.Registry.INSTANCE.getEValidator(ZenmeviaPackage.eINSTANCE);
 		assertTrue(validator.getContents().stream()
 			.anyMatch(v -> v.getDelegate() instanceof CvlmappingvaribilitychoiceJavaValidator));
