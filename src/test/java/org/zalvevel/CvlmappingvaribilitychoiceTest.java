@@ -87,9 +87,7 @@ class CvlmappingvaribilitychoiceTest {
 
 	private static UnaryExpression unary(UnaryOperator op, Expression left) {
 		UnaryExpression unary = FACTORY.createUnaryExpression();
-		if (op != null) {
-			unary.setOp(op);
-		}
+		unary.setOp(op);
 		unary.setLeft(left);
 		return unary;
 	}
@@ -207,9 +205,9 @@ class CvlmappingvaribilitychoiceTest {
 		condition.setValue("100");
 		HasChoice conditioned = choice("E");
 		conditioned.setCondition(condition);
-		BinExpression chain = binary(binary(unary(null, choice("F")), Operator.OR, unary(UnaryOperator.NOT, conditioned)),
+		BinExpression chain = binary(binary(unary(UnaryOperator.NONE, choice("F")), Operator.OR, unary(UnaryOperator.NOT, conditioned)),
 			Operator.AND, choice("H"));
-		RestrictionRuleset built = ruleset("car model", rule("r", chain), rule("s", unary(UnaryOperator.NOT, unary(null, choice("G")))));
+		RestrictionRuleset built = ruleset("car model", rule("r", chain), rule("s", unary(UnaryOperator.NOT, unary(UnaryOperator.NONE, choice("G")))));
 
 		String text = serialize(built);
 		assertEquals("\"car model\" {\n\tr : ( hasChoice F ) or not hasChoice E where ( hp < 100 ) and hasChoice H ;\n"
