@@ -6,7 +6,6 @@ import com.google.inject.name.Names;
 
 import java.util.Properties;
 
-import org.eclipse.xtext.common.services.Ecore2XtextTerminalConverters;
 import org.eclipse.xtext.conversion.IValueConverterService;
 import org.eclipse.xtext.parser.antlr.AntlrTokenDefProvider;
 import org.eclipse.xtext.parser.antlr.ITokenDefProvider;
@@ -94,7 +93,7 @@ public abstract class AbstractCvlmappingvaribilitychoiceRuntimeModule extends De
     }
     
     public Class<? extends IValueConverterService> bindIValueConverterService() {
-        return Ecore2XtextTerminalConverters.class;
+        return org.zalvevel.conversion.CvlmappingvaribilitychoiceValueConverter.class;
     }
     
     /**

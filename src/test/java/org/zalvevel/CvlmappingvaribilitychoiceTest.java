@@ -213,6 +213,9 @@ class CvlmappingvaribilitychoiceTest {
 		assertEquals("\"car model\" {\n\tr : ( hasChoice F ) or not hasChoice E where ( hp < 100 ) and hasChoice H ;\n"
 			+ "\ts : not ( ( hasChoice G ) ) ;\n}", text);
 		assertTrue(EcoreUtil.equals(built, parse(text)));
+		// A value that is no ID is written in quotes and loads back without them.
+		condition.setValue("dark red");
+		assertTrue(EcoreUtil.equals(built, parse(serialize(built))));
 
 		assertThrows(RuntimeException.class, () -> serialize(ruleset("m")));
 		// A right operand that is itself a binary expression has no text without brackets.
