@@ -39,6 +39,7 @@ import com.google.inject.Injector;
 
 import zenmevia.BinExpression;
 import zenmevia.CompareOperator;
+import zenmevia.Condition;
 import zenmevia.ConditionExpression;
 import zenmevia.Expression;
 import zenmevia.HasChoice;
@@ -241,7 +242,7 @@ class CvlmappingvaribilitychoiceTest {
 			}
 
 			@Override
-			public String caseCondition(zenmevia.Condition object) {
+			public String caseCondition(Condition object) {
 				return "condition";
 			}
 
